@@ -4,6 +4,5 @@ package com.telrodor.sdk.open;
 public interface SGCallback {
 
 	void onSuccess(String paycode);
-
 	void onFailed(String paycode, String msg);
 }
