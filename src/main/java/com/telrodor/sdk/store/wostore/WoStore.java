@@ -72,18 +72,18 @@ public class WoStore implements Single {
 		// Repeat calls do nothing once isInit is true.
 		if (!isInit) {
 			try {
-				Class<?> unicomAllicationWrapperClazz = Class
+				Class<?> unicomApplicationWrapperClazz = Class
 						.forName("com.unicom.shield.UnicomApplicationWrapper");
-				Application unicomAllicationWrapper = (Application) unicomAllicationWrapperClazz
+				Application unicomApplicationWrapper = (Application) unicomApplicationWrapperClazz
 						.newInstance();
 				// attachBaseContext is called before onCreate, the same order Android uses for an
 				// Application, so the wrapper has its base context when it starts.
 				PluginUtils.invokeMethod(application.getClassLoader(),
 						"com.unicom.shield.UnicomApplicationWrapper",
-						"attachBaseContext", unicomAllicationWrapper,
+						"attachBaseContext", unicomApplicationWrapper,
 						new Class[] { Context.class },
 						new Object[] { application });
-				unicomAllicationWrapper.onCreate();
+				unicomApplicationWrapper.onCreate();
 				Logger.d("TelroDorSDK", "WoStore.specialInit() -> Finish.");
 			} catch (Exception e) {
 				Logger.e("TelroDorSDK", "WoStore.specialInit() -> Error.");
