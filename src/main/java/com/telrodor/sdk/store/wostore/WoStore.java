@@ -24,7 +24,7 @@ import java.util.Properties;
  */
 public class WoStore implements Single {
 
-	private static WoStore unipay;
+	private static WoStore woStore;
 
 	private Application application;
 	private Context context;
@@ -33,10 +33,10 @@ public class WoStore implements Single {
 
 	/** 获取单例对象 */
 	public static WoStore getInstance() {
-		if (unipay == null) {
-			unipay = new WoStore();
+		if (woStore == null) {
+			woStore = new WoStore();
 		}
-		return unipay;
+		return woStore;
 	}
 
 	private WoStore() {
